@@ -1,7 +1,7 @@
 package de.jalrelin.gamemode;
 
 import static org.bukkit.plugin.java.StandInServer.*;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import de.jalrelin.gamemode.main.Main;
 
@@ -78,5 +78,7 @@ public class GmTest {
     public void otherArgumentsDoNothing() {
         gm("/gm 5", "", "gm");
         gm("/gm 1 2", "", "gm");
+        plugin.getCommand("gm").execute(System.out::println, "gm", new String[0]);
+        prints("");
     }
 }

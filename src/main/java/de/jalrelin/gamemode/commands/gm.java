@@ -16,6 +16,7 @@ public class gm implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
+        if (!(cs instanceof Player)) return false;
         Player p = (Player)cs;
         if (p.hasPermission("gm")){
             // With no arguments only a usage hint is shown, and the mode is left as it is.
@@ -60,6 +61,6 @@ public class gm implements CommandExecutor {
             p.playSound(p.getLocation(), Sound.BAT_DEATH, 5, 5);
             p.sendTitle("§c§lKEINE", "§4§lRECHTE");
         }
-        return false;
+        return true;
     }
 }
